@@ -1,0 +1,285 @@
+package com.syteno.booth.tattoo.photo.editor2017;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.annotation.RequiresApi;
+import android.system.ErrnoException;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lets the user pick or shoot a photo and crop it. The crop is handed to Tattoo_Suit_Activity
+ * through the static field cropped.
+ */
+public class Select_Image_Activity extends Activity {
+    private CropImageView mCropImageView;
+    private Button choose_image;
+    private ImageView crope_image,crop_text,crop_icon;
+    Animation animButtonDropA;
+    /**
+     * Static, so the next screen can read the bitmap without passing it in an intent. It stays
+     * referenced until the next crop replaces it.
+     */
+    public static Bitmap cropped;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_image);
+        this.mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
+        choose_image = (Button) findViewById(R.id.choose_image);
+        crope_image = (ImageView) findViewById(R.id.crope_image);
+        crop_text = (ImageView) findViewById(R.id.imagecrop_text);
+        crop_icon = (ImageView) findViewById(R.id.cropimage_icon);
+        animButtonDropA = AnimationUtils.loadAnimation(this,R.anim.animation_drop_button_a);
+        animButtonDropA.reset();
+        // fillAfter keeps the icon at the animation's end position instead of snapping back.
+        animButtonDropA.setFillAfter(true);
+        show_admob_bannerAds();
+        native_ads();
+        mInterstitialAd = createNewIntAd();
+        loadIntAdd();
+    }
+
+    public void onLoadImageClick(View view) {
+        // 200 is only a request code. onActivityResult does not check it, so any RESULT_OK result
+        // is treated as an image pick.
+        startActivityForResult(getPickImageChooserIntent(), 200);
+    }
+    public void onCropImageClick(View view) {
+        // The crop travels through the static field rather than the intent extras.
+        this.cropped = this.mCropImageView.getCroppedImage(500, 500);
+        Intent intent = new Intent(this , Tattoo_Suit_Activity.class);
+        startActivity(intent);
+        finish();
+        showIntAdd();
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // -1 is RESULT_OK. A cancelled pick leaves the screen unchanged.
+        if (resultCode == -1) {
+            Uri imageUri = getPickImageResultUri(data);
+            boolean requirePermissions = false;
+            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 && checkSelfPermission("android.permission.CAMERA") != 0 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0 && isUriRequiresPermissions(imageUri)) {
+                // Kept so onRequestPermissionsResult can load the image once access is granted.
+                this.mCropImageUri = imageUri;
+                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
+                requestPermissions(new String[]{"android.permission.CAMERA"}, 0);
+                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                requirePermissions = true;
+            }
+
+            if (!requirePermissions) {
+                // Once the image is loading, the crop controls replace the choose button.
+                mCropImageView.setImageUriAsync(imageUri);
+                crope_image.setVisibility(View.VISIBLE);
+                crop_text.setVisibility(View.VISIBLE);
+                crop_icon.setVisibility(View.VISIBLE);
+                choose_image.setVisibility(View.GONE);
+                crop_icon.startAnimation(animButtonDropA);
+                native_adview.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Only grantResults[0] decides. A null mCropImageUri means no image is waiting.
+        if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            this.mCropImageView.setImageUriAsync(this.mCropImageUri);
+            return;
+        }
+        // 1 is Toast.LENGTH_LONG.
+        Toast.makeText(this, "Required permissions are not granted", 1).show();
+    }
+
+    public static Uri mCropImageUri;
+    /**
+     * Builds one chooser listing every camera app and every image picker. Camera entries write
+     * into the cache file from getCaptureImageOutputUri.
+     */
+    public  Intent getPickImageChooserIntent() {
+        outputFileUri = getCaptureImageOutputUri();
+      List<Intent> allIntents = new ArrayList();
+        PackageManager packageManager = getPackageManager();
+        Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        for (ResolveInfo res : packageManager.queryIntentActivities(captureIntent, 0)) {
+            Intent intent = new Intent(captureIntent);
+            intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
+            intent.setPackage(res.activityInfo.packageName);
+            Uri uri = outputFileUri;
+            if (uri != null) {
+                intent.putExtra("output", uri);
+            }
+            allIntents.add(intent);
+        }
+        Intent galleryIntent = new Intent("android.intent.action.GET_CONTENT");
+        galleryIntent.setType("image/*");
+        for (ResolveInfo res2 : packageManager.queryIntentActivities(galleryIntent, 0)) {
+            Intent intent2 = new Intent(galleryIntent);
+            intent2.setComponent(new ComponentName(res2.activityInfo.packageName, res2.activityInfo.name));
+            intent2.setPackage(res2.activityInfo.packageName);
+            allIntents.add(intent2);
+        }
+        // Falls back to the last gathered intent unless the system documents picker is present.
+        // Assumes at least one app handles one of the two actions; an empty list throws here.
+        Intent mainIntent = (Intent) allIntents.get(allIntents.size() - 1);
+        for (Intent intent3 : allIntents) {
+            if (intent3.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
+                mainIntent = intent3;
+                break;
+            }
+        }
+        // Removed so the main intent does not also appear among the initial intents.
+        allIntents.remove(mainIntent);
+        Intent chooserIntent = Intent.createChooser(mainIntent, "Select source");
+        // The remaining intents are shown as extra targets beside the main one.
+        chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) allIntents.toArray(new Parcelable[allIntents.size()]));
+        return chooserIntent;
+    }
+    Uri outputFileUri;
+    /**
+     * Uses a fixed file name, so each capture overwrites the last. Returns null when the external
+     * cache directory is unavailable.
+     */
+    private Uri getCaptureImageOutputUri()
+    {
+    outputFileUri = null;
+
+    File getImage = this.getExternalCacheDir();
+
+    if (getImage != null)
+    {
+        outputFileUri = Uri.fromFile(new File(getImage.getPath(), "pickImageResult.jpeg"));
+    }
+    return outputFileUri;
+    }
+
+    /**
+     * A null intent or null data is treated as a camera result, since the photo was written to the
+     * capture file. data.getData() is read only when data was checked non-null.
+     */
+    public Uri getPickImageResultUri(Intent data)
+    {
+        boolean isCamera = true;
+        if (data != null && data.getData() != null)
+        {
+            String action = data.getAction();
+            isCamera = action != null && action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        }
+        return isCamera ? getCaptureImageOutputUri() : data.getData();
+    }
+    /**
+     * Opening the stream probes access. A FileNotFoundException caused by ErrnoException is
+     * treated as needing permission; any other failure returns false.
+     */
+    public boolean isUriRequiresPermissions(Uri uri)
+    {
+        try
+        {
+           ContentResolver resolver = getContentResolver();
+            InputStream stream = resolver.openInputStream(uri);
+            stream.close();
+            return false;
+        }
+        catch (FileNotFoundException e)
+        {
+            if (e.getCause() instanceof ErrnoException)
+            {
+                return true;
+            }
+        }
+        catch (Exception e)
+        {
+        }
+        return false;
+    }
+
+    private void show_admob_bannerAds()
+    {
+        MobileAds.initialize(getApplicationContext(), getString(R.string.ad_id_banner));
+        banner_AdView = (AdView) findViewById(R.id.banner_AdView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner_AdView.loadAd(adRequest);
+    }
+    NativeExpressAdView native_adview;
+    AdView banner_AdView;
+    public void native_ads()
+    {
+        native_adview = (NativeExpressAdView) findViewById(R.id.native_adView);
+        AdRequest request = new AdRequest.Builder().build();
+        native_adview.loadAd(request);
+    }
+
+
+    InterstitialAd mInterstitialAd;
+    /**
+     * Each close reloads the ad through the listener, so later shows can find one ready.
+     */
+    private InterstitialAd createNewIntAd() {
+
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // Code to be executed when an ad request fails.
+            }
+
+            @Override
+            public void onAdClosed() {
+                loadIntAdd();
+            }
+        });
+        return interstitialAd;
+    }
+
+    /**
+     * Shows only when an ad has finished loading; otherwise does nothing.
+     */
+    private void showIntAdd() {
+        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+            loadIntAdd();
+            mInterstitialAd = createNewIntAd();
+        }
+    }
+
+
+    private void loadIntAdd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+}
