@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's native express view (the SDK is not served here): an empty slot that never fills.
+// Stand-in for the ad SDK's native express view (the SDK is not served here): an empty frame that never fills.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class NativeExpressAdView extends View {
+public class NativeExpressAdView extends FrameLayout {
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
