@@ -30,13 +30,16 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
-        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // Every event goes through the detector, so it sees the down that a tap's up completes.
-        if (gestureDetector.onTouchEvent(e) && child != null) {
-            listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
-            return true;
+        if (!gestureDetector.onTouchEvent(e)) {
+            return false;
         }
-        return false;
+        View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+        if (child == null) {
+            return false;
+        }
+        listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
+        return true;
     }
 
     @Override

@@ -70,6 +70,11 @@ public class TattooSuitActivityTest {
         idle();
     }
 
+    private void placeSticker() {
+        tapCard(R.id.recyclemain, 0);
+        tapCard(R.id.recycle1, 0);
+    }
+
     private void click(int id) {
         activity.findViewById(id).performClick();
         idle();
@@ -151,8 +156,7 @@ public class TattooSuitActivityTest {
 
     @Test
     public void dragMovesPinchScalesAndTurnRotatesTheSticker() {
-        tapCard(R.id.recyclemain, 0);
-        tapCard(R.id.recycle1, 0);
+        placeSticker();
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 130, 80);
         touch(MotionEvent.ACTION_UP, 130, 80);
@@ -177,8 +181,7 @@ public class TattooSuitActivityTest {
 
     @Test
     public void fingersTenPixelsApartOrLessStartNoPinch() {
-        tapCard(R.id.recyclemain, 0);
-        tapCard(R.id.recycle1, 0);
+        placeSticker();
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(SECOND_DOWN, 100, 100, 108, 100);
         touch(MotionEvent.ACTION_MOVE, 120, 100, 300, 100);
@@ -188,15 +191,13 @@ public class TattooSuitActivityTest {
 
     @Test
     public void opacityBarSetsTheStickerAlpha() {
-        tapCard(R.id.recyclemain, 0);
-        tapCard(R.id.recycle1, 0);
+        placeSticker();
         ((SeekBar) activity.findViewById(R.id.opacity)).setProgress(128);
         assertEquals(128, overlay.getImageAlpha());
     }
 
     private void placeStickerAndFlatten() {
-        tapCard(R.id.recyclemain, 0);
-        tapCard(R.id.recycle1, 0);
+        placeSticker();
         click(R.id.done);
     }
 
