@@ -92,10 +92,11 @@ public class Notification_Service extends Service
         if (!this.isRunning && startId == 1) {
 
             Random r = new Random();
-            // nextInt(11) + 18 yields 18 to 28 inclusive. Each branch below matches one value and
-            // posts under id value minus one. Different promotions can therefore stack, while a
-            // repeat of the same one replaces itself.
-            int noti = r.nextInt(29 - 18) + 18;
+            // nextInt(9) + 18 yields 18 to 26 inclusive, and 26 stands for 27, so every draw meets
+            // one branch below. Each branch posts under id value minus one. Different promotions
+            // can therefore stack, while a repeat of the same one replaces itself.
+            int noti = r.nextInt(27 - 18) + 18;
+            if (noti == 26) noti = 27;
             if (noti == 18) {
 
                 // setAutoCancel removes the notification once it is tapped.

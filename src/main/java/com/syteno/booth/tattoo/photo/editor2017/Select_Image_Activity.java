@@ -88,12 +88,11 @@ public class Select_Image_Activity extends Activity {
         if (resultCode == -1) {
             Uri imageUri = getPickImageResultUri(data);
             boolean requirePermissions = false;
-            if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 && checkSelfPermission("android.permission.CAMERA") != 0 && checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0 && isUriRequiresPermissions(imageUri)) {
+            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 || checkSelfPermission("android.permission.CAMERA") != 0 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) && isUriRequiresPermissions(imageUri)) {
                 // Kept so onRequestPermissionsResult can load the image once access is granted.
                 this.mCropImageUri = imageUri;
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
-                requestPermissions(new String[]{"android.permission.CAMERA"}, 0);
-                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                // One request for all three: a second request while one is pending is cancelled.
+                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                 requirePermissions = true;
             }
 
@@ -114,6 +113,12 @@ public class Select_Image_Activity extends Activity {
         // Only grantResults[0] decides. A null mCropImageUri means no image is waiting.
         if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.mCropImageView.setImageUriAsync(this.mCropImageUri);
+            crope_image.setVisibility(View.VISIBLE);
+            crop_text.setVisibility(View.VISIBLE);
+            crop_icon.setVisibility(View.VISIBLE);
+            choose_image.setVisibility(View.GONE);
+            crop_icon.startAnimation(animButtonDropA);
+            native_adview.setVisibility(View.GONE);
             return;
         }
         // 1 is Toast.LENGTH_LONG.

@@ -452,21 +452,15 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 							// current placement.
 							float tx = values[2];
 							float ty = values[5];
-							// values[0] is the matrix's MSCALE_X entry. Once the matrix holds a
-							// rotation, that entry equals the scale times the cosine of the angle.
-							// So at scale 2 and 60 degrees it reads 1.0, not 2.
-							float sx = values[0];
-							// view.getWidth() / 2 is integer division done before the multiply, so
-							// an odd width loses its half pixel. For example, width 301 and sx 1.5
-							// give 150 * 1.5 = 225, not 225.75.
-							float xc = (view.getWidth() / 2 * sx);
-							// The vertical offset is scaled by the same sx factor as the
-							// horizontal one. For example, height 300 and sx 1.5 give yc = 150 *
-							// 1.5 = 225.
-							float yc = (view.getHeight() / 2 * sx);
+							// Indexes 0, 1, 3 and 4 hold the scale and rotation, so (xc, yc) is
+							// where the matrix takes the middle of the view, less the translation.
+							// view.getWidth() / 2 is integer division, so an odd width loses its
+							// half pixel.
+							float xc = values[0] * (view.getWidth() / 2) + values[1] * (view.getHeight() / 2);
+							float yc = values[3] * (view.getWidth() / 2) + values[4] * (view.getHeight() / 2);
 							// The pivot is the overlay's top-left corner after translation, plus
-							// half its view size scaled by sx. The rotation is thus meant to turn
-							// around the overlay's visible centre rather than the screen origin.
+							// that offset. The rotation thus turns around the overlay's visible
+							// centre rather than the screen origin.
 							matrix.postRotate(r, tx + xc, ty + yc);
 						}
 					}
@@ -580,8 +574,10 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 		case R.id.save:
 			showIntAdd();
 			counter++;
-			saveBitmap(takeScreenshot()); 
+			if (saveBitmap(takeScreenshot()))
 	        Toast.makeText(Tattoo_Suit_Activity.this, "Picture saved successfully!", Toast.LENGTH_SHORT).show();
+			else
+	        Toast.makeText(Tattoo_Suit_Activity.this, "Picture could not be saved!", Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.share:
 			// imagePath stays null until the first save, so sharing is refused until something has
@@ -611,7 +607,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 	}
 
 	//save picture
-    public void saveBitmap(Bitmap bitmap) 
+    public boolean saveBitmap(Bitmap bitmap) 
     {
         File myDir = new File(Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/DCIM/Tattoo My Photo Editor");
@@ -623,22 +619,25 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
         
         // Names are unique only to the millisecond. A second save within the same millisecond
         // reuses the same path.
-        String name = "IMG_"+System.currentTimeMillis()+".png";
+        String name = "IMG_"+System.currentTimeMillis()+".jpg";
         
-        // imagePath is set before the write, so it stays set even if the write below fails.
-        // Sharing checks only that it is non-null.
-        imagePath = new File(myDir, name);
+        // imagePath is set only once the write has succeeded, so sharing, which checks only that
+        // it is non-null, sends the last picture that was really saved.
+        File file = new File(myDir, name);
         try 
         {
-            FileOutputStream out = new FileOutputStream(imagePath);
+            FileOutputStream out = new FileOutputStream(file);
             // Compressed as JPEG at quality 100. JPEG has no alpha, so any transparent pixels in
             // the capture are flattened.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
+            imagePath = file;
+            return true;
         } 
         catch (IOException e) 
         {
+            return false;
         }
     }
 

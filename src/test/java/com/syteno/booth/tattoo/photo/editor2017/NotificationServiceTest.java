@@ -27,18 +27,16 @@ public class NotificationServiceTest {
         service.onStartCommand(new Intent(service, Notification_Service.class).putExtra("extra", extra), 0, 1);
     }
 
-    /** "yes" draws a promotion at random, and a few draws have none: it is asked again until one posts. */
-    private Notification yesUntilPosted() {
-        for (int i = 0; i < 200 && posted.size() == 0; i++) {
-            start("yes");
-        }
+    /** "yes" draws one promotion at random and posts it. */
+    private Notification yesPosts() {
+        start("yes");
         assertEquals(1, posted.size());
         return posted.getAllNotifications().get(0);
     }
 
     @Test
     public void yesPostsOnePromotionUntilNoOrDestroyRearms() {
-        Notification promotion = yesUntilPosted();
+        Notification promotion = yesPosts();
         Intent store = shadowOf(promotion.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id=com.syteno."));
@@ -49,10 +47,10 @@ public class NotificationServiceTest {
         }
         assertEquals(0, posted.size());
         start("no");
-        yesUntilPosted();
+        yesPosts();
 
         manager.cancelAll();
         service.onDestroy();
-        yesUntilPosted();
+        yesPosts();
     }
 }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,8 +19,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.system.ErrnoException;
+import android.system.OsConstants;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 /** Jobs 1, 2, 3 and 16: the pick screen, choosing a photo, cropping it; ads that never fill. */
@@ -47,9 +53,20 @@ public class SelectImageActivityTest {
     /**
      * The phone's media provider, which Robolectric lacks. Starting a camera intent with a file://
      * output, Android (for apps targeting below 30) has it scan the file and passes on its Uri.
+     * Its pictures, all served from one file, open only with the storage read permission.
      */
     public static class MediaProvider extends ContentProvider {
         static String scanned;
+        static File stored;
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                throw (FileNotFoundException) new FileNotFoundException(uri.toString())
+                        .initCause(new ErrnoException("open", OsConstants.EACCES));
+            }
+            return ParcelFileDescriptor.open(stored, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
 
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
@@ -185,6 +202,22 @@ public class SelectImageActivityTest {
         assertNull(shown());
         activity.onRequestPermissionsResult(0, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(50, shown().getWidth());
+        Select_Image_Activity.mCropImageUri = null;
+    }
+
+    @Test
+    public void storageDeniedWithCameraGrantedWaitsForTheGrantThenShowsCropControls() throws Exception {
+        MediaProvider.stored = picture(activity.getCacheDir(), "stored.jpg", 70, 35);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 5);
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        assertCropControls(View.GONE);
+        assertEquals(uri, Select_Image_Activity.mCropImageUri);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(0, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(70, shown().getWidth());
+        assertCropControls(View.VISIBLE);
         Select_Image_Activity.mCropImageUri = null;
     }
 

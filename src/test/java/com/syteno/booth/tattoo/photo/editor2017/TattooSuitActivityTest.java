@@ -225,10 +225,23 @@ public class TattooSuitActivityTest {
         click(R.id.save);
         File[] files = saved();
         assertEquals(1, files.length);
-        assertTrue(files[0].getName().matches("IMG_\\d+\\.png"));
+        assertTrue(files[0].getName().matches("IMG_\\d+\\.jpg"));
         int sticker = BitmapFactory.decodeFile(files[0].getPath()).getPixel(48, 48);
         assertTrue(Color.red(sticker) > 150 && Color.green(sticker) < 100);
         assertEquals("Picture saved successfully!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedSaveSaysSoAndLeavesNothingToShare() throws Exception {
+        placeStickerAndFlatten();
+        // A plain file stands where the app folder goes, so the picture can't be written.
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Tattoo My Photo Editor");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        click(R.id.save);
+        assertEquals("Picture could not be saved!", ShadowToast.getTextOfLatestToast());
+        click(R.id.share);
+        assertEquals("First save picture then you can Share it !", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
