@@ -203,9 +203,9 @@ public class Notification_Service extends Service
             this.isRunning = false;
             this.startId = 0;
         }
-        // 2 is START_NOT_STICKY. The system does not restart the service after killing it, so no
-        // null-intent restart reaches onStartCommand.
-        return 2;
+        // The system does not restart the service after killing it, so no null-intent restart
+        // reaches onStartCommand.
+        return START_NOT_STICKY;
 
     }
 

@@ -1,5 +1,6 @@
 package com.syteno.booth.tattoo.photo.editor2017;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -84,15 +85,15 @@ public class Select_Image_Activity extends Activity {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. A cancelled pick leaves the screen unchanged.
-        if (resultCode == -1) {
+        // A cancelled pick leaves the screen unchanged.
+        if (resultCode == RESULT_OK) {
             Uri imageUri = getPickImageResultUri(data);
             boolean requirePermissions = false;
-            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0 || checkSelfPermission("android.permission.CAMERA") != 0 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) && isUriRequiresPermissions(imageUri)) {
+            if (Build.VERSION.SDK_INT >= 23 && (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) && isUriRequiresPermissions(imageUri)) {
                 // Kept so onRequestPermissionsResult can load the image once access is granted.
                 this.mCropImageUri = imageUri;
                 // One request for all three: a second request while one is pending is cancelled.
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 requirePermissions = true;
             }
 
@@ -121,8 +122,7 @@ public class Select_Image_Activity extends Activity {
             native_adview.setVisibility(View.GONE);
             return;
         }
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, "Required permissions are not granted", 1).show();
+        Toast.makeText(this, "Required permissions are not granted", Toast.LENGTH_LONG).show();
     }
 
     public static Uri mCropImageUri;
