@@ -33,28 +33,28 @@ public class Notification_Service extends Service
         intent18 = new Intent(Intent.ACTION_VIEW);
         intent18.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.casual.mensuit.photo.editor2017"));
 
-        intent19 = new Intent("android.intent.action.VIEW");
+        intent19 = new Intent(Intent.ACTION_VIEW);
         intent19.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.booth.tattoo.photo.editor2017"));
 
-        intent20 = new Intent("android.intent.action.VIEW");
+        intent20 = new Intent(Intent.ACTION_VIEW);
         intent20.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.women.jewellery.photo.editor2017"));
 
-        intent21 = new Intent("android.intent.action.VIEW");
+        intent21 = new Intent(Intent.ACTION_VIEW);
         intent21.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.horror.zombies.photo.editor2017"));
 
-        intent22 = new Intent("android.intent.action.VIEW");
+        intent22 = new Intent(Intent.ACTION_VIEW);
         intent22.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.man.hairstyle.photo.editor2017"));
 
-        intent23 = new Intent("android.intent.action.VIEW");
+        intent23 = new Intent(Intent.ACTION_VIEW);
         intent23.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.man.mustache.bread.editor2017"));
 
-        intent24 = new Intent("android.intent.action.VIEW");
+        intent24 = new Intent(Intent.ACTION_VIEW);
         intent24.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.currentaffairs.worlds.newspapers"));
 
-        intent25 = new Intent("android.intent.action.VIEW");
+        intent25 = new Intent(Intent.ACTION_VIEW);
         intent25.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.led.flashlight.torch.free"));
 
-        intent27 = new Intent("android.intent.action.VIEW");
+        intent27 = new Intent(Intent.ACTION_VIEW);
         intent27.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.syteno.vpnmaster.free.vpn.unblockproxy"));
 
 

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.support.annotation.RequiresApi;
 import android.system.ErrnoException;
 import android.view.View;
@@ -134,18 +135,18 @@ public class Select_Image_Activity extends Activity {
         outputFileUri = getCaptureImageOutputUri();
       List<Intent> allIntents = new ArrayList();
         PackageManager packageManager = getPackageManager();
-        Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         for (ResolveInfo res : packageManager.queryIntentActivities(captureIntent, 0)) {
             Intent intent = new Intent(captureIntent);
             intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
             intent.setPackage(res.activityInfo.packageName);
             Uri uri = outputFileUri;
             if (uri != null) {
-                intent.putExtra("output", uri);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             }
             allIntents.add(intent);
         }
-        Intent galleryIntent = new Intent("android.intent.action.GET_CONTENT");
+        Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
         for (ResolveInfo res2 : packageManager.queryIntentActivities(galleryIntent, 0)) {
             Intent intent2 = new Intent(galleryIntent);
@@ -166,7 +167,7 @@ public class Select_Image_Activity extends Activity {
         allIntents.remove(mainIntent);
         Intent chooserIntent = Intent.createChooser(mainIntent, "Select source");
         // The remaining intents are shown as extra targets beside the main one.
-        chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) allIntents.toArray(new Parcelable[allIntents.size()]));
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) allIntents.toArray(new Parcelable[allIntents.size()]));
         return chooserIntent;
     }
     Uri outputFileUri;
@@ -197,7 +198,7 @@ public class Select_Image_Activity extends Activity {
         if (data != null && data.getData() != null)
         {
             String action = data.getAction();
-            isCamera = action != null && action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+            isCamera = action != null && action.equals(MediaStore.ACTION_IMAGE_CAPTURE);
         }
         return isCamera ? getCaptureImageOutputUri() : data.getData();
     }
