@@ -22,7 +22,7 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
         } else if (position <= 1.0f) {
             view.setAlpha(1.0f - position);
             // Cancels the pager's own slide so the page fades in place instead of moving.
-            view.setTranslationX(((float) pageWidth) * (-position));
+            view.setTranslationX(pageWidth * -position);
             float scaleFactor = ((1.0f - Math.abs(position)) * 0.25f) + MIN_SCALE;
             view.setScaleX(scaleFactor);
             view.setScaleY(scaleFactor);

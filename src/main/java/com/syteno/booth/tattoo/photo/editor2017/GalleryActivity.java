@@ -31,13 +31,13 @@ public class GalleryActivity extends AppCompatActivity {
         mInterstitialAd = createNewIntAd();
         loadIntAdd();
         MobileAds.initialize(getApplicationContext(), getString(R.string.ad_id_banner));
-        AdView banner_AdView = (AdView) findViewById(R.id.banner_AdView);
+        AdView banner_AdView = findViewById(R.id.banner_AdView);
         banner_AdView.loadAd(new AdRequest.Builder().build());
         file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Tattoo My Photo Editor");
         // The folder is scanned before the adapter is built, so GalleryAdapter receives the
         // finished list.
         this.walkDir(file);
-        this.mRecyclerView = (RecyclerView) findViewById(R.id.list);
+        this.mRecyclerView = findViewById(R.id.list);
         this.mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.mRecyclerView.setHasFixedSize(true);
         this.mAdapter = new GalleryAdapter(this, this.data);
@@ -55,7 +55,7 @@ public class GalleryActivity extends AppCompatActivity {
         }));
     }
     private GalleryAdapter mAdapter;
-    private ArrayList<String> data = new ArrayList();
+    private ArrayList<String> data = new ArrayList<>();
     private File file;
     private ImageView back;
     private RecyclerView mRecyclerView;

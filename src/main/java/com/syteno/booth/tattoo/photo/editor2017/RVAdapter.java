@@ -40,9 +40,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
         // attachToRoot is false because RecyclerView attaches item views itself. Passing the
         // parent still applies its layout params to the card.
         View view=inflater.inflate(R.layout.card,viewGroup,false);
-        ViewHolder viewHolder=new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -74,7 +72,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
                 }
             });
 
-            drawable = (ImageView) itemView.findViewById(R.id.s);
+            drawable = itemView.findViewById(R.id.s);
         }
     }
 }

@@ -55,11 +55,11 @@ public class Select_Image_Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_image);
-        this.mCropImageView = (CropImageView) findViewById(R.id.CropImageView);
-        choose_image = (Button) findViewById(R.id.choose_image);
-        crope_image = (ImageView) findViewById(R.id.crope_image);
-        crop_text = (ImageView) findViewById(R.id.imagecrop_text);
-        crop_icon = (ImageView) findViewById(R.id.cropimage_icon);
+        this.mCropImageView = findViewById(R.id.CropImageView);
+        choose_image = findViewById(R.id.choose_image);
+        crope_image = findViewById(R.id.crope_image);
+        crop_text = findViewById(R.id.imagecrop_text);
+        crop_icon = findViewById(R.id.cropimage_icon);
         animButtonDropA = AnimationUtils.loadAnimation(this,R.anim.animation_drop_button_a);
         animButtonDropA.reset();
         // fillAfter keeps the icon at the animation's end position instead of snapping back.
@@ -133,16 +133,15 @@ public class Select_Image_Activity extends Activity {
      */
     public  Intent getPickImageChooserIntent() {
         outputFileUri = getCaptureImageOutputUri();
-      List<Intent> allIntents = new ArrayList();
+      List<Intent> allIntents = new ArrayList<>();
         PackageManager packageManager = getPackageManager();
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         for (ResolveInfo res : packageManager.queryIntentActivities(captureIntent, 0)) {
             Intent intent = new Intent(captureIntent);
             intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
             intent.setPackage(res.activityInfo.packageName);
-            Uri uri = outputFileUri;
-            if (uri != null) {
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            if (outputFileUri != null) {
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
             }
             allIntents.add(intent);
         }
@@ -156,7 +155,7 @@ public class Select_Image_Activity extends Activity {
         }
         // Falls back to the last gathered intent unless the system documents picker is present.
         // Assumes at least one app handles one of the two actions; an empty list throws here.
-        Intent mainIntent = (Intent) allIntents.get(allIntents.size() - 1);
+        Intent mainIntent = allIntents.get(allIntents.size() - 1);
         for (Intent intent3 : allIntents) {
             if (intent3.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                 mainIntent = intent3;
@@ -167,7 +166,7 @@ public class Select_Image_Activity extends Activity {
         allIntents.remove(mainIntent);
         Intent chooserIntent = Intent.createChooser(mainIntent, "Select source");
         // The remaining intents are shown as extra targets beside the main one.
-        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) allIntents.toArray(new Parcelable[allIntents.size()]));
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents.toArray(new Parcelable[allIntents.size()]));
         return chooserIntent;
     }
     Uri outputFileUri;
@@ -231,7 +230,7 @@ public class Select_Image_Activity extends Activity {
     private void show_admob_bannerAds()
     {
         MobileAds.initialize(getApplicationContext(), getString(R.string.ad_id_banner));
-        banner_AdView = (AdView) findViewById(R.id.banner_AdView);
+        banner_AdView = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         banner_AdView.loadAd(adRequest);
     }
@@ -239,7 +238,7 @@ public class Select_Image_Activity extends Activity {
     AdView banner_AdView;
     public void native_ads()
     {
-        native_adview = (NativeExpressAdView) findViewById(R.id.native_adView);
+        native_adview = findViewById(R.id.native_adView);
         AdRequest request = new AdRequest.Builder().build();
         native_adview.loadAd(request);
     }
