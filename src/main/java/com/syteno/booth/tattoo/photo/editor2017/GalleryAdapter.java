@@ -24,14 +24,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.gallery_item, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.image.setImageBitmap(BitmapFactory.decodeFile(data.get(i)));
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        viewHolder.image.setImageBitmap(BitmapFactory.decodeFile(data.get(position)));
     }
 
     @Override

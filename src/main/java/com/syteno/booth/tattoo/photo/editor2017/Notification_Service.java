@@ -61,15 +61,15 @@ public class Notification_Service extends Service
         // All of these use request code 0 but stay distinct PendingIntents, because each intent
         // carries a different data URI. FLAG_UPDATE_CURRENT refreshes an existing match instead of
         // creating a duplicate.
-        PendingIntent pneding6 = PendingIntent.getActivity(this, 0, intent18, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding1 = PendingIntent.getActivity(this,0,intent19,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding2 = PendingIntent.getActivity(this,0,intent20,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding3 = PendingIntent.getActivity(this,0,intent21,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding7 = PendingIntent.getActivity(this,0,intent22,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding8 = PendingIntent.getActivity(this,0,intent23,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding9 = PendingIntent.getActivity(this,0,intent24,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding10 = PendingIntent.getActivity(this,0,intent25,PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pneding11 = PendingIntent.getActivity(this,0,intent27,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending18 = PendingIntent.getActivity(this, 0, intent18, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending19 = PendingIntent.getActivity(this,0,intent19,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending20 = PendingIntent.getActivity(this,0,intent20,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending21 = PendingIntent.getActivity(this,0,intent21,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending22 = PendingIntent.getActivity(this,0,intent22,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending23 = PendingIntent.getActivity(this,0,intent23,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending24 = PendingIntent.getActivity(this,0,intent24,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending25 = PendingIntent.getActivity(this,0,intent25,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pending27 = PendingIntent.getActivity(this,0,intent27,PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         // Callers must put a String under "extra". Without extras or without that key, this line
@@ -103,7 +103,7 @@ public class Notification_Service extends Service
                 Notification notification1 = new Notification.Builder(this)
                         .setContentTitle("Casual Man Suit Photo Editor")
                         .setContentText("Tap for men suits!").setSmallIcon(R.drawable.icon_18)
-                        .setContentIntent(pneding6).setAutoCancel(true).build();
+                        .setContentIntent(pending18).setAutoCancel(true).build();
 
                 NM.notify(17, notification1);
                 this.isRunning = true;
@@ -114,7 +114,7 @@ public class Notification_Service extends Service
                 Notification notification2 = new Notification.Builder(this)
                         .setContentTitle("Army Suit Photo Editor")
                         .setContentText("Tap for Army dress!").setSmallIcon(R.drawable.icon_19)
-                        .setContentIntent(pneding1).setAutoCancel(true).build();
+                        .setContentIntent(pending19).setAutoCancel(true).build();
 
                 NM.notify(18, notification2);
                 this.isRunning = true;
@@ -123,7 +123,7 @@ public class Notification_Service extends Service
                 Notification notification3 = new Notification.Builder(this)
                         .setContentTitle("Jewellery Photo Editor 2019")
                         .setContentText("Tap for New Stylish Jewellery Editor 2019!").setSmallIcon(R.drawable.icon_20)
-                        .setContentIntent(pneding2).setAutoCancel(true).build();
+                        .setContentIntent(pending20).setAutoCancel(true).build();
 
                 NM.notify(19, notification3);
                 this.isRunning = true;
@@ -133,7 +133,7 @@ public class Notification_Service extends Service
                 Notification notification4 = new Notification.Builder(this)
                         .setContentTitle("Tattoo My Photo Editor")
                         .setContentText("Tap for new tattoo designs!").setSmallIcon(R.drawable.icon_21)
-                        .setContentIntent(pneding3).setAutoCancel(true).build();
+                        .setContentIntent(pending21).setAutoCancel(true).build();
 
                 NM.notify(20, notification4);
                 this.isRunning = true;
@@ -142,7 +142,7 @@ public class Notification_Service extends Service
                 Notification notification7 = new Notification.Builder(this)
                         .setContentTitle("Men Hairstyle & Hair Changer")
                         .setContentText("Tap for stylish hairstyles!").setSmallIcon(R.drawable.icon_22)
-                        .setContentIntent(pneding7).setAutoCancel(true).build();
+                        .setContentIntent(pending22).setAutoCancel(true).build();
 
                 NM.notify(21, notification7);
                 this.isRunning = true;
@@ -151,7 +151,7 @@ public class Notification_Service extends Service
                 Notification notification8 = new Notification.Builder(this)
                         .setContentTitle("Men Photo Editor (Mustache Beard Hairstyle)")
                         .setContentText("Tap for photo editing!").setSmallIcon(R.drawable.icon_23)
-                        .setContentIntent(pneding8).setAutoCancel(true).build();
+                        .setContentIntent(pending23).setAutoCancel(true).build();
 
                 NM.notify(22, notification8);
                 this.isRunning = true;
@@ -160,7 +160,7 @@ public class Notification_Service extends Service
                 Notification notification9 = new Notification.Builder(this)
                         .setContentTitle("World Current Affairs & Newspaper")
                         .setContentText("Tap for update news!").setSmallIcon(R.drawable.icon_24)
-                        .setContentIntent(pneding9).setAutoCancel(true).build();
+                        .setContentIntent(pending24).setAutoCancel(true).build();
 
                 NM.notify(23, notification9);
                 this.isRunning = true;
@@ -169,7 +169,7 @@ public class Notification_Service extends Service
                 Notification notification10 = new Notification.Builder(this)
                         .setContentTitle("Super Flash Light & LED Torch")
                         .setContentText("Tap for flash light!").setSmallIcon(R.drawable.icon_25)
-                        .setContentIntent(pneding10).setAutoCancel(true).build();
+                        .setContentIntent(pending25).setAutoCancel(true).build();
 
                 NM.notify(24, notification10);
                 this.isRunning = true;
@@ -178,7 +178,7 @@ public class Notification_Service extends Service
                 Notification notification12 = new Notification.Builder(this)
                         .setContentTitle("Bunny Free VPN Proxy : Unblock Sites")
                         .setContentText("Tap for open block sites!").setSmallIcon(R.drawable.icon_27)
-                        .setContentIntent(pneding11).setAutoCancel(true).build();
+                        .setContentIntent(pending27).setAutoCancel(true).build();
 
                 NM.notify(26, notification12);
                 this.isRunning = true;

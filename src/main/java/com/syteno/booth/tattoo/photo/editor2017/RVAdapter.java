@@ -22,7 +22,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
      * Must be set before the first tap, because the click listener calls onclickInterface without
      * a null check.
      */
-    public void setOnclickListenerr(OnclickInterface onclickInterface)
+    public void setOnclickListener(OnclickInterface onclickInterface)
     {
         this.onclickInterface=onclickInterface;
     }
@@ -36,7 +36,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself. Passing the
         // parent still applies its layout params to the card.
         View view=inflater.inflate(R.layout.card,viewGroup,false);
@@ -44,11 +44,11 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Refreshed on every bind, so a recycled holder reports its current row rather than the
         // one it was created for.
-        viewHolder.vposition=i;
-        viewHolder.drawable.setImageResource(application.get(i).getDrawable());
+        viewHolder.vposition=position;
+        viewHolder.drawable.setImageResource(application.get(position).getDrawable());
 
     }
 

@@ -147,18 +147,18 @@ public class Select_Image_Activity extends Activity {
         }
         Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         galleryIntent.setType("image/*");
-        for (ResolveInfo res2 : packageManager.queryIntentActivities(galleryIntent, 0)) {
-            Intent intent2 = new Intent(galleryIntent);
-            intent2.setComponent(new ComponentName(res2.activityInfo.packageName, res2.activityInfo.name));
-            intent2.setPackage(res2.activityInfo.packageName);
-            allIntents.add(intent2);
+        for (ResolveInfo res : packageManager.queryIntentActivities(galleryIntent, 0)) {
+            Intent intent = new Intent(galleryIntent);
+            intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
+            intent.setPackage(res.activityInfo.packageName);
+            allIntents.add(intent);
         }
         // Falls back to the last gathered intent unless the system documents picker is present.
         // Assumes at least one app handles one of the two actions; an empty list throws here.
         Intent mainIntent = allIntents.get(allIntents.size() - 1);
-        for (Intent intent3 : allIntents) {
-            if (intent3.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
-                mainIntent = intent3;
+        for (Intent intent : allIntents) {
+            if (intent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
+                mainIntent = intent;
                 break;
             }
         }
@@ -178,11 +178,11 @@ public class Select_Image_Activity extends Activity {
     {
     outputFileUri = null;
 
-    File getImage = this.getExternalCacheDir();
+    File cacheDir = this.getExternalCacheDir();
 
-    if (getImage != null)
+    if (cacheDir != null)
     {
-        outputFileUri = Uri.fromFile(new File(getImage.getPath(), "pickImageResult.jpeg"));
+        outputFileUri = Uri.fromFile(new File(cacheDir.getPath(), "pickImageResult.jpeg"));
     }
     return outputFileUri;
     }

@@ -48,7 +48,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 		 * The angle in degrees between the first two pointers when the latest extra finger touched
 		 * down. Rotation during a pinch is measured from this value.
 		 */
-		float d = 0f;
+		float oldRot = 0f;
 		/**
 		 * Null except while a multi-finger gesture that began with a second touch is in progress.
 		 */
@@ -407,7 +407,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 					lastEvent[3] = event.getY(1);
 					// The starting angle is taken again on every extra finger down. A third finger
 					// therefore resets the rotation baseline in the middle of a gesture.
-					d = rotation(event);
+					oldRot = rotation(event);
 					break;
 				case MotionEvent.ACTION_MOVE:
 					if (mode == DRAG) {
@@ -444,7 +444,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 							// previous move event. For example, a start angle of 30 and a current
 							// angle of 75 give r = 45. Crossing the atan2 boundary, as from 170 to
 							// -170, gives r = -340, which rotates the same as +20.
-							float r = newRot - d;
+							float r = newRot - oldRot;
 							float[] values = new float[9];
 							matrix.getValues(values);
 							// Matrix.getValues fills a row-major 3x3 array. Index 2 is the x
@@ -749,7 +749,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 	 */
 	void AdapteronClick() {
 
-		rvAdapterm.setOnclickListenerr(new OnclickInterface() {
+		rvAdapterm.setOnclickListener(new OnclickInterface() {
 			@Override
 			public void ViewOnclick(View view, int position) {
 				// Positions follow the order of arraylistm. 0 shows the list built from
@@ -796,7 +796,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 			}
 		});
 
-		rvAdapter4.setOnclickListenerr(new OnclickInterface() {
+		rvAdapter4.setOnclickListener(new OnclickInterface() {
             @Override
             public void ViewOnclick(View view, int position) {
                 // Case n shows face_(n+1), matching the order arraylist4 was filled in (29
@@ -1025,7 +1025,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
             }
         });
 
-		rvAdapter3.setOnclickListenerr(new OnclickInterface() {
+		rvAdapter3.setOnclickListener(new OnclickInterface() {
             @Override
             public void ViewOnclick(View view, int position) {
                 // Case n shows img_(n+1), matching the order of arraylist3 (37 entries, positions
@@ -1310,7 +1310,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
             }
         });
 
-		rvAdapter2.setOnclickListenerr(new OnclickInterface() {
+		rvAdapter2.setOnclickListener(new OnclickInterface() {
             @Override
             public void ViewOnclick(View view, int position) {
                 // Case n shows eyes_(n+1), matching the order of arraylist2 (27 entries, positions
@@ -1525,7 +1525,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 
             }
         });
-		rvAdapter1.setOnclickListenerr(new OnclickInterface() {
+		rvAdapter1.setOnclickListener(new OnclickInterface() {
             @Override
             public void ViewOnclick(View view, int position) {
                 // Case n shows cuts_(n+1), matching the order of arraylist1 (37 entries, positions
