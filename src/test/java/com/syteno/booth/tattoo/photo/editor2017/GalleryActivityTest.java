@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Jobs 13 and 14: the grid of saved pictures and the swipe view of one of them. */
+/** The grid of saved pictures and the swipe view of one of them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 15: the promotional notification, posted once until the service is re-armed. */
+/** The promotional notification, posted once until the service is re-armed. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
 

@@ -42,7 +42,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-/** Jobs 1, 2, 3 and 16: the pick screen, choosing a photo, cropping it; ads that never fill. */
+/** The pick screen, choosing a photo, cropping it; ads that never fill. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectImageActivityTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 4 to 12: the editor, from picking a sticker to saving, sharing, resetting and leaving. */
+/** The editor, from picking a sticker to saving, sharing, resetting and leaving. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TattooSuitActivityTest {
