@@ -126,10 +126,9 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
         opacityBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // ImageView.setAlpha(int) takes a value from 0 to 255.
-                setimagecuts_s.setAlpha(0x00FF0000 + (0x01000000 * progress));
-                // The bar's progress is applied directly as the overlay's alpha. For example, 128
-                // gives about half opacity and 255 gives full opacity.
+                // ImageView.setAlpha(int) takes a value from 0 to 255, so the bar's progress is
+                // applied directly as the overlay's alpha. For example, 128 gives about half
+                // opacity and 255 gives full opacity.
                 setimagecuts_s.setAlpha( opacityBar.getProgress() );
             }
 
@@ -586,7 +585,6 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 			{
 			    Intent intent = new Intent();
 			    intent.setAction(Intent.ACTION_SEND);
-			    Environment.getExternalStorageDirectory();
 			    Uri screenshotUri = Uri.fromFile(imagePath);
 			    intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 			    intent.setType("text/plain");
@@ -704,9 +702,9 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
     }
 
 	private InterstitialAd createNewIntAd() {
-		InterstitialAd mInterstitialAd = new InterstitialAd(this);
-		mInterstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
-		mInterstitialAd.setAdListener(new AdListener() {
+		InterstitialAd interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				// Reloads the instance the field holds at close time, which showIntAdd has already
@@ -722,7 +720,7 @@ public class Tattoo_Suit_Activity extends Activity implements View.OnClickListen
 			public void onAdLoaded() {
 			}
 		});
-		return mInterstitialAd;
+		return interstitialAd;
 	}
 
 	private void showIntAdd() {
